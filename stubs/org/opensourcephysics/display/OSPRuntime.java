@@ -25,18 +25,15 @@ public class OSPRuntime {
   /**
    * Sets an installed Swing look and feel by name or class name, with or without decorated windows;
    * an unknown name keeps the look and feel
-   * @return whether the look and feel was set
    */
-  public static boolean setLookAndFeel(boolean decorate, String name) {
+  public static void setLookAndFeel(boolean decorate, String name) {
     JFrame.setDefaultLookAndFeelDecorated(decorate);
     JDialog.setDefaultLookAndFeelDecorated(decorate);
     for (UIManager.LookAndFeelInfo info : UIManager.getInstalledLookAndFeels()) {
       if (!info.getName().equalsIgnoreCase(name) && !info.getClassName().equals(name)) continue;
-      try {
-        UIManager.setLookAndFeel(info.getClassName());
-        return true;
-      } catch (Exception exc) { return false; }
+      try { UIManager.setLookAndFeel(info.getClassName()); }
+      catch (Exception exc) { exc.printStackTrace(); }
+      return;
     }
-    return false;
   }
 }
