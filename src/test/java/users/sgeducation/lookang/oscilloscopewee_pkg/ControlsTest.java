@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 
+import javax.swing.border.TitledBorder;
+
 import org.junit.Test;
 
 /**
@@ -88,6 +90,9 @@ public class ControlsTest extends ModelTestBase {
 
   @Test
   public void slidersSetTheirParameterForTheAxesWithThatFormula() throws Exception {
+    // the labels show the values the model holds, not the thumb's rounded place
+    assertEquals("w=2.00", ((TitledBorder) view.sliderw.getBorder()).getTitle());
+    assertEquals("B=30.00", ((TitledBorder) view.sliderB.getBorder()).getTitle());
     model.ytype = "C*t+D";
     model._simulation.updateAfterModelAction();
     onSwing(() -> view.sliderC.setDoubleValue(10));
@@ -97,7 +102,9 @@ public class ControlsTest extends ModelTestBase {
     // with both axes sines, w goes to the chosen axis only, and B from degrees to both
     model.xtype = model.ytype = "A*sin(w*t+B)";
     model._simulation.updateAfterModelAction();
-    onSwing(() -> view.sliderw.setDoubleValue(4));
+    // 60 ticks from 0.1 to 6.0, both ends included: steps of 0.1
+    onSwing(() -> view.sliderw.setValue(34));
+    assertEquals(3.5, model.w, 1e-9);
     assertEquals(model.w, model.w1, 0);
     assertEquals(2, model.w2, 0);
     onSwing(() -> view.sliderB.setDoubleValue(90));
