@@ -735,6 +735,8 @@ protected Hashtable<String,EjsS_ODE> _privateOdesList = new Hashtable<String,Ejs
       yfun = dvalue(A2)+"*sin("+dvalue(w2)+"*t + "+dvalue(B2)+") "; 
     }
 
+    // Scales Y by dy/vdiv, which is 18/16 with the defaults, and offsets it by v0.
+    yfun2 = "("+yfun+")/vdiv*dy+v0";
     title = "X(t) = "+xfun+",       Y(t) = "+yfun;
     title2 = "X2(t) = "+xfun2+",       Y2(t) = "+yfun2;
 
@@ -742,8 +744,6 @@ protected Hashtable<String,EjsS_ODE> _privateOdesList = new Hashtable<String,Ejs
     s2 = dvalue(vdiv)+"";
     s3 = dvalue(D1)+"";
     s4 = dvalue(v0)+"";
-    // Scales Y by dy/vdiv, which is 18/16 with the defaults, and offsets it by v0.
-    yfun2 = "("+yfun+")/vdiv*dy+v0";
   }
 
   double dv; 
