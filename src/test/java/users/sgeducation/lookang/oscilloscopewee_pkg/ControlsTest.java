@@ -12,7 +12,7 @@ import javax.swing.border.TitledBorder;
 import org.junit.Test;
 
 /**
- * J3, J4 and J5: the knobs, their fields, change inputs and reset, driven through their Swing
+ * The knobs, their fields, change inputs and reset, driven through their Swing
  * components, and the rules they rest on.
  */
 public class ControlsTest extends ModelTestBase {

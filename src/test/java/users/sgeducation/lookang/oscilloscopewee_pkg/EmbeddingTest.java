@@ -25,7 +25,7 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import applethost.AppletHost;
 
 /**
- * J8, J9 and J10: the applet in the stand-in host, the model's pane in a caller's frame, and the
+ * The applet in the stand-in host, the model's pane in a caller's frame, and the
  * start arguments, with the rules they rest on.
  */
 public class EmbeddingTest {

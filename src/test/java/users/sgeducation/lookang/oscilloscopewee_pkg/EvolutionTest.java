@@ -11,7 +11,7 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 /**
- * J6 and J7: time evolution, solver choice, page switches and exit, and the rules they rest on.
+ * Time evolution, solver choice, page switches and exit, and the rules they rest on.
  */
 public class EvolutionTest extends ModelTestBase {
 

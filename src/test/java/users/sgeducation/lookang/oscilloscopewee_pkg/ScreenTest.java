@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * J2: the CRO screen, its grid and its trace, and the rules they rest on.
+ * The CRO screen, its grid and its trace, and the rules they rest on.
  */
 public class ScreenTest extends ModelTestBase {
 

@@ -19,7 +19,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.Test;
 
 /**
- * J1 and J11: the window and the Intro Page, and the rules they rest on.
+ * The window and the Intro Page, and the rules they rest on.
  */
 public class StartTest extends ModelTestBase {
 
