@@ -28,12 +28,12 @@ public class oscilloscopeweeApplet extends LauncherApplet {
       // With a parent frame the view opens in the "drawingFrame" window; otherwise no view name or
       // frame is passed.
       if (getParentFrame() != null) {
-        _model = new oscilloscopewee ("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+        _model = new oscilloscopewee ("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
             _simulation = _model._getSimulation();
             _view = _model._getView();
       }
       else {
-        _model = new oscilloscopewee (null, null, getCodeBase(), this, (String[]) null, true);
+        _model = new oscilloscopewee (null, null, getCodeBase(), this, null, true);
             _simulation = _model._getSimulation();
             _view = _model._getView();
       }
@@ -42,12 +42,12 @@ public class oscilloscopeweeApplet extends LauncherApplet {
   
   @Override
   public void _reset() {
-      ((oscilloscopewee)_model)._reset();
+      _model._reset();
   }
   
   @Override
   public void _initialize () {
-      ((oscilloscopewee)_model)._initialize();
+      _model._initialize();
   }
   
   @Override

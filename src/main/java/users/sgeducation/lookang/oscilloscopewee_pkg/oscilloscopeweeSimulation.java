@@ -52,10 +52,10 @@ class oscilloscopeweeSimulation extends Simulation {
     // The intro page registered by the applet under "Intro Page" is added here at 647 by 335.
     addDescriptionPage ("Intro Page", 647, 335, true); 
     recreateDescriptionPanel();
-    Object applet = _model._getApplet();
+    LauncherApplet applet = _model._getApplet();
     // An applet "locale" parameter takes precedence; otherwise the current locale item is
-    // re-applied to refresh the model. The cast assumes the applet is a LauncherApplet.
-    if ( applet != null && ((LauncherApplet) applet).getParameter ("locale") != null) setLocaleItem(LocaleItem.getLocaleItem (((LauncherApplet) applet).getParameter("locale")), false);
+    // re-applied to refresh the model.
+    if ( applet != null && applet.getParameter ("locale") != null) setLocaleItem(LocaleItem.getLocaleItem (applet.getParameter("locale")), false);
     else setLocaleItem(getLocaleItem(), false); // Refresh: Gets from model
   }
   /**
@@ -219,12 +219,12 @@ class oscilloscopeweeSimulation extends Simulation {
     if (app != null) { // we are interacting with Moodle
       // A connection is made only when all six applet parameters are present; if any is missing,
       // moodle is left unchanged and the applet is still returned.
-      if( ((LauncherApplet) app).getParameter ("moodle_upload_file") != null && 
-              ((LauncherApplet) app).getParameter("ejsapp_id") != null && 
-              ((LauncherApplet) app).getParameter("user_id") != null && 
-              ((LauncherApplet) app).getParameter("context_id") != null && 
-              ((LauncherApplet) app).getParameter("language") != null && 
-              ((LauncherApplet) app).getParameter("username") != null) {
+      if( app.getParameter ("moodle_upload_file") != null && 
+              app.getParameter("ejsapp_id") != null && 
+              app.getParameter("user_id") != null && 
+              app.getParameter("context_id") != null && 
+              app.getParameter("language") != null && 
+              app.getParameter("username") != null) {
         // Initialize the Moodle connection as it is correctly set
         moodle = new MoodleConnection(app,this);
       }
