@@ -217,7 +217,7 @@ public class oscilloscopewee extends Model {
  ymax = range/2;
  size = range/5;
  size2 = size/2;
- pi = 3.141592653589793;
+ pi = Math.PI;
  stroke = 2;
  npt = 1200;
  // a2c converts degrees to radians, so it must be set before B1 and B2 are derived from it.
@@ -371,7 +371,7 @@ protected Hashtable<String,EjsS_ODE> _privateOdesList = new Hashtable<String,Ejs
   public double ymax = range/2;
   public double size = range/5;
   public double size2 = size/2;
-  public double pi = 3.141592653589793;
+  public double pi = Math.PI;
   public double stroke = 2;
   public int npt = 1200;
   public double a2c = pi/180;
