@@ -99,7 +99,6 @@ public class oscilloscopewee extends Model {
     if (_lookAndFeel!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(_canDecorate, _lookAndFeel);
     org.opensourcephysics.tools.ResourceLoader.addSearchPath("users/sgeducation/lookang/");
     boolean _pathSet = false; // Not yet set the path to the OSP_EJS library
-    boolean _usingOSPEJS = false; // This is running under OSP
 
     try {
       if ("true".equals(System.getProperty("org.osp.launcher"))) {
@@ -111,7 +110,6 @@ public class oscilloscopewee extends Model {
     // When running from OSP, use that library location
     try {
       if (System.getProperty ("osp_ejs")!=null) {
-        _usingOSPEJS = true;
         Simulation.setPathToLibrary("G:/Dropbox/Public/EJS_5.0_beta_140506/EJS_5.0 beta/bin/config/");
         _pathSet = true;
       }
@@ -698,9 +696,6 @@ protected Hashtable<String,EjsS_ODE> _privateOdesList = new Hashtable<String,Ejs
     public void getRate(double[] _state, double[] _rate) {
       // With a one-element state this is the same slot that is written just below.
       _rate[_rate.length-1] = 0;
-      int _aux_index=-1; 
-      int _state_index=0;
-      double t = _state[_state_index++];
       int _rate_index=0;
       // The only state variable is t and its rate is 1, so each step advances t by exactly the
       // elapsed solver time, for example 0.05 per step when dt is 0.05.
